@@ -1,0 +1,25 @@
+// Stand-in for Minecraft's Item (its properties change nothing here): m_7203_, the right-click use, which passes unless overridden.
+package net.minecraft.world.item;
+
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class Item {
+  public Item(Properties properties) {}
+
+  public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
+    return InteractionResultHolder.m_19098_(player.m_21120_(hand));
+  }
+
+  public static class Properties {
+    public Properties m_41497_(Rarity rarity) {
+      return this;
+    }
+
+    public Properties m_41487_(int maxStackSize) {
+      return this;
+    }
+  }
+}
