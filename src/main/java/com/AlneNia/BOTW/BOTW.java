@@ -108,7 +108,7 @@ public class BOTW {
    * is written only when absent, so an existing choice survives and a first login gets Magnesis.
    */
   @SubscribeEvent
-  public static void onPlayerLogin(
+  public void onPlayerLogin(
     PlayerEvent.PlayerLoggedInEvent event
   ) {
     event.getEntity().getPersistentData().m_128359_("using", "");

@@ -4,14 +4,19 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.AlneNia.BOTW.entity.Entities;
 import com.AlneNia.BOTW.entity.renderer.BlockDisplayRenderer;
 import com.AlneNia.BOTW.item.botw.SheikahSlate;
 
+import net.minecraft.client.main.Main;
 import net.minecraft.client.renderer.entity.FallingBlockRenderer;
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
@@ -34,5 +39,27 @@ class BOTWTest {
     assertRegistered(ForgeRegistries.BLOCKS, "remote_bomb", "cryonis_ice");
     assertRegistered(ForgeRegistries.ENTITY_TYPES, "remote_bomb", "cryonis_ice", "magnesis_block", "stasis_block");
     assertRegistered(ForgeRegistries.SOUND_EVENTS, "cryonis_use");
+  }
+
+  @Test
+  void loginGivesAFirstPlayerMagnesisAndAlwaysClearsUsing() {
+    Main game = Game.start();
+    CompoundTag data = game.player.getPersistentData();
+    assertEquals("Magnesis", data.m_128461_("rune"));
+    assertTrue(data.m_128441_("using"));
+
+    game.run("sneak");
+    game.run("use");
+    MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(game.player));
+    assertEquals("Remote Bomb", data.m_128461_("rune"));
+    assertEquals("", data.m_128461_("using"));
+  }
+
+  @Test
+  void clientSetupGivesEachEntityTypeItsRenderer() {
+    assertInstanceOf(BlockDisplayRenderer.class, Game.LOADER.renderers.get(Entities.MAGNESIS_BLOCK.get()));
+    assertInstanceOf(BlockDisplayRenderer.class, Game.LOADER.renderers.get(Entities.CRYONIS_ICE.get()));
+    assertInstanceOf(ThrownItemRenderer.class, Game.LOADER.renderers.get(Entities.REMOTE_BOMB.get()));
+    assertInstanceOf(FallingBlockRenderer.class, Game.LOADER.renderers.get(Entities.STASIS_BLOCK.get()));
   }
 }
