@@ -1,11 +1,14 @@
 package com.AlneNia.BOTW.item.botw;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.AlneNia.BOTW.Game;
 import com.AlneNia.BOTW.entity.Entities;
 import com.AlneNia.BOTW.entity.botw.CryonisIce;
+import com.AlneNia.BOTW.entity.botw.RemoteBomb;
+import com.AlneNia.BOTW.entity.botw.StasisBlock;
 
 import java.util.List;
 
@@ -102,5 +105,59 @@ class SheikahSlateTest {
     game.run("use");
     assertEquals("cryonis", using(game));
     assertTrue(game.level.entities.isEmpty());
+  }
+
+  @Test
+  void remoteBombIsThrownSticksAndBlowsUp() {
+    Main game = Game.start("block 0 65 6 minecraft:ice", "sneak", "use");
+    assertEquals(com.AlneNia.BOTW.item.Items.REMOTE_BOMB.get(), game.player.m_21120_(InteractionHand.OFF_HAND).m_41720_());
+
+    game.run("use");
+    assertEquals(net.minecraft.world.item.Items.f_41852_, game.player.m_21120_(InteractionHand.OFF_HAND).m_41720_());
+    RemoteBomb bomb = (RemoteBomb) game.level.entities.get(0);
+    game.run("tick 1");
+    assertAt(0.5, 65.52, 2, bomb);
+    CompoundTag data = game.player.getPersistentData();
+    assertEquals(bomb.m_20185_(), data.m_128459_("bombx"));
+    assertEquals(bomb.m_20186_(), data.m_128459_("bomby"));
+    assertEquals(bomb.m_20189_(), data.m_128459_("bombz"));
+
+    game.run("tick 9");
+    assertTrue(bomb.removed);
+    assertEquals(com.AlneNia.BOTW.block.Blocks.REMOTE_BOMB.get().m_49966_(), game.level.m_8055_(new BlockPos(0, 65, 4)));
+
+    game.run("use");
+    assertTrue(game.level.m_8055_(new BlockPos(0, 65, 4)).m_60795_());
+    assertEquals("explosion " + bomb.m_20182_() + " 5.0", game.level.shown.get(game.level.shown.size() - 1));
+    assertEquals("", using(game));
+  }
+
+  @Test
+  void aBombInFlightRemovesItselfOnceUsingIsCleared() {
+    Main game = Game.start("sneak", "use", "use", "use", "tick 1");
+    assertTrue(game.level.entities.isEmpty());
+  }
+
+  @Test
+  void stasisFreezesABlockGathersPushesAndLaunchesIt() {
+    Main game = Game.start("block 0 65 3 minecraft:ice", "block 0 64 6 minecraft:ice", "sneak", "sneak", "sneak", "use", "use");
+    StasisBlock block = (StasisBlock) game.level.entities.get(0);
+    assertAt(0.5, 65, 3.5, block);
+    assertTrue(block.noGravity);
+    assertTrue(game.level.m_8055_(new BlockPos(0, 65, 3)).m_60795_());
+
+    game.run("use");
+    game.run("use");
+    assertEquals(1.0, block.momentum.f_82481_, 1e-9);
+
+    game.run("tick 100");
+    assertAt(0.5, 65, 3.5, block);
+    assertFalse(block.thrown);
+    assertEquals("inStasis", using(game));
+
+    game.run("tick 10");
+    assertEquals(Blocks.f_50126_.m_49966_(), game.level.m_8055_(new BlockPos(0, 64, 5)));
+    assertTrue(game.level.entities.isEmpty());
+    assertEquals("", using(game));
   }
 }
