@@ -90,7 +90,8 @@ class SheikahSlateTest {
 
   @Test
   void armedRunesWithoutTheirTargetChangeNothing() {
-    Main game = Game.start("use");
+    // The ray from the eye passes over the small shape of a stuck bomb, so Magnesis finds no block.
+    Main game = Game.start("block 0 65 3 botw:remote_bomb", "use");
     assertEquals(
       InteractionResult.PASS,
       game.player.m_21120_(InteractionHand.MAIN_HAND).m_41720_().m_7203_(game.level, game.player, InteractionHand.MAIN_HAND).m_19089_()
