@@ -51,7 +51,7 @@ public class Level implements BlockGetter {
   }
 
   public List<Entity> m_45933_(Entity except, AABB box) {
-    return entities.stream().filter(e -> e != except && !e.removed && e.m_20191_().m_82381_(box)).toList();
+    return entities.stream().filter(e -> e != except && e.m_20191_().m_82381_(box)).toList();
   }
 
   public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
