@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Player: eye height 1.62, an item in each hand, sneaking, and messages shown to the player.
+// Stand-in for Minecraft's Player: eye height 1.62, an item in each hand, an inventory, sneaking, and messages shown to the player.
 package net.minecraft.world.entity.player;
 
 import java.util.EnumMap;
@@ -14,6 +14,7 @@ import net.minecraft.world.level.Level;
 public class Player extends Entity {
   public boolean sneaking;
   private final Map<InteractionHand, ItemStack> hands = new EnumMap<>(InteractionHand.class);
+  private final Inventory inventory = new Inventory();
 
   public Player(Level level) {
     super(new EntityType<>(0.6f, 1.8f), level);
@@ -25,6 +26,10 @@ public class Player extends Entity {
 
   public void m_21008_(InteractionHand hand, ItemStack stack) {
     hands.put(hand, stack);
+  }
+
+  public Inventory m_150109_() {
+    return inventory;
   }
 
   public boolean m_6144_() {

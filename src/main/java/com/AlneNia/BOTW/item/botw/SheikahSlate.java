@@ -94,7 +94,8 @@ public class SheikahSlate extends Item {
                     case "Remote Bomb":
                         if ("remotebomb".equals(using)) {
                             // The hand not holding the slate is overwritten here. In the else
-                            // branch below it is given a remote bomb stack.
+                            // branch below it is given a remote bomb stack, and what it held goes
+                            // back to the inventory.
                             player.m_21008_(hand == InteractionHand.MAIN_HAND ? InteractionHand.OFF_HAND : InteractionHand.MAIN_HAND, new ItemStack(Items.f_41852_));
                             RemoteBomb bomb = new RemoteBomb(world, player);
                             bomb.m_6034_(player.m_20185_(), player.m_20188_() - 0.1, player.m_20189_());
@@ -123,7 +124,9 @@ public class SheikahSlate extends Item {
                             world.m_254849_(null, player.getPersistentData().m_128459_("bombx"), player.getPersistentData().m_128459_("bomby"), player.getPersistentData().m_128459_("bombz"), 5.0F, Level.ExplosionInteraction.NONE);
                             player.getPersistentData().m_128359_("using", "");
                         } else {
+                            ItemStack held = player.m_21120_(hand == InteractionHand.MAIN_HAND ? InteractionHand.OFF_HAND : InteractionHand.MAIN_HAND);
                             player.m_21008_(hand == InteractionHand.MAIN_HAND ? InteractionHand.OFF_HAND : InteractionHand.MAIN_HAND, new ItemStack(com.AlneNia.BOTW.item.Items.REMOTE_BOMB.get()));
+                            player.m_150109_().m_150079_(held);
                             player.getPersistentData().m_128359_("using", "remotebomb");
                         }
                         break;

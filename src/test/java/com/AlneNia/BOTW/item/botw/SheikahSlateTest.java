@@ -19,6 +19,7 @@ import net.minecraft.nbt.FloatTag;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
 
@@ -110,8 +111,12 @@ class SheikahSlateTest {
 
   @Test
   void remoteBombIsThrownSticksAndBlowsUp() {
-    Main game = Game.start("block 0 65 6 minecraft:ice", "sneak", "use");
+    Main game = Game.start("block 0 65 6 minecraft:ice", "sneak");
+    ItemStack held = new ItemStack(com.AlneNia.BOTW.item.Items.SHEIKAH_SLATE.get());
+    game.player.m_21008_(InteractionHand.OFF_HAND, held);
+    game.run("use");
     assertEquals(com.AlneNia.BOTW.item.Items.REMOTE_BOMB.get(), game.player.m_21120_(InteractionHand.OFF_HAND).m_41720_());
+    assertEquals(List.of(held), game.player.m_150109_().items);
 
     game.run("use");
     assertEquals(net.minecraft.world.item.Items.f_41852_, game.player.m_21120_(InteractionHand.OFF_HAND).m_41720_());
