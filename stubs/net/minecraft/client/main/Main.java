@@ -63,13 +63,13 @@ public class Main {
         }
         case "tick" -> {
           for (int i = Integer.parseInt(words[1]); i > 0; i--) {
-            MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(player));
+            MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, player));
             for (Entity entity : List.copyOf(level.entities)) {
               if (!entity.removed) {
                 entity.m_8119_();
               }
             }
-            MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(player));
+            MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
           }
         }
         case "show" -> {

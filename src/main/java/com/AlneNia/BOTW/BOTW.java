@@ -124,7 +124,7 @@ public class BOTW {
 
   @SubscribeEvent
   public void onPlayerTick(TickEvent.PlayerTickEvent event) {
-    if (!event.player.m_9236_().f_46443_) {
+    if (event.phase == TickEvent.Phase.END && !event.player.m_9236_().f_46443_) {
       // Entities of the types below are only driven while inside this box, built from the reach-5
       // hit and widened by 10.
       AABB aabb = new AABB(
@@ -149,8 +149,8 @@ public class BOTW {
         } else if (i.m_6095_() == Entities.CRYONIS_ICE.get()) {
           CryonisIce ice = (CryonisIce) i;
 
-          // Height starts at 0.25 and gains 0.1 per pass. It passes 2 after about 18 passes, and
-          // the next pass places the blocks.
+          // Height starts at 0.25 and gains 0.1 per tick. It passes 2 after about 18 ticks, and
+          // the next tick places the blocks.
           if (ice.height <= 2f) {
             // Grow the ice pillar by rewriting the display's vertical scale
             CompoundTag nbt = new CompoundTag();
@@ -196,8 +196,7 @@ public class BOTW {
             ice.m_146870_();
           }
         } else if (i.m_6095_() == Entities.STASIS_BLOCK.get()) {
-          // The counter rises once per handler call for each player whose box holds the block, not
-          // once per game tick.
+          // The counter rises once per game tick for each player whose box holds the block.
           StasisBlock ice = (StasisBlock) i;
           if (!ice.thrown) {
             // On step 200 the stored momentum is applied and "using" is cleared. thrown then stops

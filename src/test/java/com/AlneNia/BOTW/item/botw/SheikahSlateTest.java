@@ -78,12 +78,12 @@ class SheikahSlateTest {
     assertEquals("", using(game));
 
     game.run("tick 1");
-    float height = 0.25f + 0.1f;
+    float height = 0.25f;
     CompoundTag transformation = ice.m_20240_(new CompoundTag()).m_128469_("transformation");
     assertEquals(List.of(FloatTag.m_128566_(1f), FloatTag.m_128566_(height), FloatTag.m_128566_(1f)), transformation.m_128423_("scale"));
     assertEquals(new AABB(0, 64, 3, 1, 64.0 + height, 4), ice.m_20191_());
 
-    game.run("tick 11");
+    game.run("tick 18");
     assertEquals(Blocks.f_50126_.m_49966_(), game.level.m_8055_(new BlockPos(0, 64, 3)));
     assertEquals(Blocks.f_50126_.m_49966_(), game.level.m_8055_(new BlockPos(0, 65, 3)));
     assertTrue(game.level.entities.isEmpty());
@@ -156,7 +156,7 @@ class SheikahSlateTest {
     game.run("use");
     assertEquals(1.0, block.momentum.f_82481_, 1e-9);
 
-    game.run("tick 100");
+    game.run("tick 200");
     assertAt(0.5, 65, 3.5, block);
     assertFalse(block.thrown);
     assertEquals("inStasis", using(game));
