@@ -197,19 +197,19 @@ public class BOTW {
           }
         } else if (i.m_6095_() == Entities.STASIS_BLOCK.get()) {
           // The counter rises once per game tick for each player whose box holds the block.
-          StasisBlock ice = (StasisBlock) i;
-          if (!ice.thrown) {
+          StasisBlock block = (StasisBlock) i;
+          if (!block.thrown) {
             // On step 200 the stored momentum is applied and "using" is cleared. thrown then stops
             // any further counting or release.
-            if (ice.counter == 200) {
+            if (block.counter == 200) {
               System.out.println("yeet");
-              ice.m_20242_(false);
-              ice.m_20256_(ice.momentum);
+              block.m_20242_(false);
+              block.m_20256_(block.momentum);
               event.player.getPersistentData().m_128359_("using", "");
-              ice.thrown = true;
+              block.thrown = true;
             } else {
               System.out.println("counter tick");
-              ice.counter++;
+              block.counter++;
             }
           }
         }

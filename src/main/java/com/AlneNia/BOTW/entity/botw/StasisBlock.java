@@ -35,7 +35,7 @@ public class StasisBlock extends FallingBlockEntity {
    * (4.5, 70, -1.5). The returned entity is not added to the world here.
    */
   public static StasisBlock create(Level world, BlockPos pos, BlockState state) {
-    StasisBlock fallingblockentity = new StasisBlock(
+    StasisBlock block = new StasisBlock(
       Entities.STASIS_BLOCK.get(),
       world
     );
@@ -43,10 +43,10 @@ public class StasisBlock extends FallingBlockEntity {
     // The state is stored under "BlockState", a different key from the "block_state" used by the
     // display entities.
     nbt.m_128365_("BlockState", NbtUtils.m_129202_(state));
-    fallingblockentity.m_20258_(nbt);
-    fallingblockentity.m_6034_(pos.m_123341_()+0.5, pos.m_123342_(), pos.m_123343_()+0.5);
+    block.m_20258_(nbt);
+    block.m_6034_(pos.m_123341_()+0.5, pos.m_123342_(), pos.m_123343_()+0.5);
     // The original block is removed; the entity takes its place
     world.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-    return fallingblockentity;
+    return block;
   }
 }
