@@ -132,8 +132,8 @@ public class BOTW {
       )
         .m_82400_(10);
 
-      for (Entity i : event.player.m_9236_().m_45933_(null, aabb)) {
-        if (i.m_6095_() == Entities.MAGNESIS_BLOCK.get()) {
+      for (Entity entity : event.player.m_9236_().m_45933_(null, aabb)) {
+        if (entity.m_6095_() == Entities.MAGNESIS_BLOCK.get()) {
           // Shifting by half a block on each axis puts the block's corner at the hit point. For
           // example, (10.5, 64.5, 3.5) becomes (10, 64, 3).
           Vec3 pos = event.player
@@ -141,13 +141,13 @@ public class BOTW {
             .m_82450_()
             .m_82546_(new Vec3(0.5, 0.5, 0.5));
           // Nudge the block off exact whole-number coordinates
-          i.m_146884_(
+          entity.m_146884_(
             (pos.f_82479_ == (int) pos.f_82479_ && pos.f_82480_ == (int) pos.f_82480_ && pos.f_82481_ == (int) pos.f_82481_
               ? pos.m_82520_(0.1, 0.1, 0.1)
               : pos)
           );
-        } else if (i.m_6095_() == Entities.CRYONIS_ICE.get()) {
-          CryonisIce ice = (CryonisIce) i;
+        } else if (entity.m_6095_() == Entities.CRYONIS_ICE.get()) {
+          CryonisIce ice = (CryonisIce) entity;
 
           // Height starts at 0.25 and gains 0.1 per tick. It passes 2 after about 18 ticks, and
           // the next tick places the blocks.
@@ -195,9 +195,9 @@ public class BOTW {
               );
             ice.m_146870_();
           }
-        } else if (i.m_6095_() == Entities.STASIS_BLOCK.get()) {
+        } else if (entity.m_6095_() == Entities.STASIS_BLOCK.get()) {
           // The counter rises once per game tick for each player whose box holds the block.
-          StasisBlock block = (StasisBlock) i;
+          StasisBlock block = (StasisBlock) entity;
           if (!block.thrown) {
             // On step 200 the stored momentum is applied and "using" is cleared. thrown then stops
             // any further counting or release.

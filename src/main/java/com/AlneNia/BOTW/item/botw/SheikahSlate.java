@@ -69,19 +69,19 @@ public class SheikahSlate extends Item {
                         } else if ("inMagnesis".equals(using)) {
                             HitResult blockHit = player.m_19907_(5.0, 1.0F, false);
                             AABB detection = new AABB(((BlockHitResult) blockHit).m_82425_()).m_82400_(10.0);
-                            for (Entity i : world.m_45933_((Entity) null, detection)) {
+                            for (Entity entity : world.m_45933_((Entity) null, detection)) {
                                 // Only entities passing all three checks are turned back into
                                 // blocks, using their saved "block_state". If none match, "using"
                                 // stays "inMagnesis".
-                                if (i.m_19880_().contains("magnesised") && world.m_8055_(i.m_20183_()).m_60795_() && i.m_6095_() == Entities.MAGNESIS_BLOCK.get()) {
+                                if (entity.m_19880_().contains("magnesised") && world.m_8055_(entity.m_20183_()).m_60795_() && entity.m_6095_() == Entities.MAGNESIS_BLOCK.get()) {
                                     CompoundTag tag = new CompoundTag();
-                                    i.m_20240_(tag);
+                                    entity.m_20240_(tag);
                                     world.m_7731_(
-                                            new BlockPos(Mth.m_14107_(i.m_20182_().f_82479_), Mth.m_14107_(i.m_20182_().f_82480_), Mth.m_14107_(i.m_20182_().f_82481_)),
-                                            NbtUtils.m_247651_(i.m_9236_().m_9598_().m_255025_(Registries.f_256747_), tag.m_128469_("block_state")),
+                                            new BlockPos(Mth.m_14107_(entity.m_20182_().f_82479_), Mth.m_14107_(entity.m_20182_().f_82480_), Mth.m_14107_(entity.m_20182_().f_82481_)),
+                                            NbtUtils.m_247651_(entity.m_9236_().m_9598_().m_255025_(Registries.f_256747_), tag.m_128469_("block_state")),
                                             3
                                     );
-                                    i.m_146870_();
+                                    entity.m_146870_();
                                     // Cleared inside the loop, so every matching block within 10
                                     // blocks of the hit position is restored in the same use.
                                     player.getPersistentData().m_128359_("using", "");
@@ -168,9 +168,9 @@ public class SheikahSlate extends Item {
                             // another push until the rune is re-armed or switched.
                             HitResult blockHit = player.m_19907_(5.0, 1.0F, false);
                             AABB detection = new AABB(((BlockHitResult) blockHit).m_82425_()).m_82400_(10.0);
-                            for (Entity i : world.m_45933_((Entity) null, detection)) {
-                                if (i instanceof StasisBlock) {
-                                    StasisBlock block = (StasisBlock) i;
+                            for (Entity entity : world.m_45933_((Entity) null, detection)) {
+                                if (entity instanceof StasisBlock) {
+                                    StasisBlock block = (StasisBlock) entity;
                                     // Each use adds half the look vector to every StasisBlock in
                                     // range, so pushes accumulate.
                                     block.momentum = block.momentum.m_82549_(player.m_20154_().m_82490_(0.5));
