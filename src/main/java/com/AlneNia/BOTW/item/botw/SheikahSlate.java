@@ -69,7 +69,7 @@ public class SheikahSlate extends Item {
                         } else if ("inMagnesis".equals(using)) {
                             HitResult blockHit = player.m_19907_(5.0, 1.0F, false);
                             AABB detection = new AABB(((BlockHitResult) blockHit).m_82425_()).m_82400_(10.0);
-                            for (Entity entity : world.m_45933_((Entity) null, detection)) {
+                            for (Entity entity : world.m_45933_(null, detection)) {
                                 // Only entities passing all three checks are turned back into
                                 // blocks, using their saved "block_state". If none match, "using"
                                 // stays "inMagnesis".
@@ -168,7 +168,7 @@ public class SheikahSlate extends Item {
                             // another push until the rune is re-armed or switched.
                             HitResult blockHit = player.m_19907_(5.0, 1.0F, false);
                             AABB detection = new AABB(((BlockHitResult) blockHit).m_82425_()).m_82400_(10.0);
-                            for (Entity entity : world.m_45933_((Entity) null, detection)) {
+                            for (Entity entity : world.m_45933_(null, detection)) {
                                 if (entity instanceof StasisBlock) {
                                     StasisBlock block = (StasisBlock) entity;
                                     // Each use adds half the look vector to every StasisBlock in
