@@ -1,5 +1,6 @@
 package com.AlneNia.BOTW.item;
 
+import com.AlneNia.BOTW.BOTW;
 import com.AlneNia.BOTW.item.botw.SheikahSlate;
 
 import net.minecraft.world.item.Item;
@@ -13,7 +14,7 @@ public class Items {
     /**
      * Registered names become botw:sheikah_slate and botw:remote_bomb.
      */
-    public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, "botw");
+    public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, BOTW.MODID);
 
     public static final RegistryObject<Item> SHEIKAH_SLATE = ITEMS.register("sheikah_slate",
             () -> new SheikahSlate(new Item.Properties().m_41497_(Rarity.EPIC).m_41487_(1)));
